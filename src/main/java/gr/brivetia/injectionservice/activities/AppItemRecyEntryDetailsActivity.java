@@ -107,7 +107,7 @@ public class AppItemRecyEntryDetailsActivity extends AppCompatActivity {
             slideshow.setVisibility(View.VISIBLE);
             SliderAdapter sliderAdapter = new SliderAdapter(this);
             // Items are set and announced before the adapter is attached to the slider.
-            sliderAdapter.items = recyEntry.getImages();
+            sliderAdapter.images = recyEntry.getImages();
             sliderAdapter.notifyDataSetChanged();
             slideshow.setSliderAdapter(sliderAdapter);
         } else slideshow.setVisibility(View.GONE);

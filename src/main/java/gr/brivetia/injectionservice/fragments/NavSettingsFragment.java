@@ -84,7 +84,9 @@ public class NavSettingsFragment extends Fragment {
             settingsNotificationsPushSwitch.setEnabled(false);
         } else {
             settingsNotificationsPushSwitch.setEnabled(true);
-            changeNotFromUser = true;
+            // Only a setChecked that changes the switch calls the listener, so only then is one
+            // call to skip.
+            changeNotFromUser = settingsNotificationsPushSwitch.isChecked() != user.isSettingsPushEnabled();
             settingsNotificationsPushSwitch.setChecked(user.isSettingsPushEnabled());
         }
     }
@@ -127,8 +129,11 @@ public class NavSettingsFragment extends Fragment {
             loadingDialog = null;
         }
         if (user == null || user.getToken() == null || user.getToken().isEmpty()) {
+            // After a 401 the stored user is gone, and the switch goes back to off.
             User dbUser = new DBUtils().getUser();
-            settingsNotificationsPushSwitch.setChecked(dbUser.isSettingsPushEnabled());
+            boolean stored = dbUser != null && dbUser.isSettingsPushEnabled();
+            changeNotFromUser = settingsNotificationsPushSwitch.isChecked() != stored;
+            settingsNotificationsPushSwitch.setChecked(stored);
             Dialogs.genericConnectionErrorDialog(context);
         } else {
             new DBUtils().saveUser(user);

@@ -82,6 +82,11 @@ public abstract class AppTestBase {
         return settings;
     }
 
+    /** Lets the main looper run its frames, so lists lay out their rows. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
     /** The dialog shown last, as the app's dialogs are SweetAlertDialogs. */
     protected static SweetAlertDialog latestDialog() {
         return (SweetAlertDialog) ShadowDialog.getLatestDialog();

@@ -68,6 +68,7 @@ public class AppItemStatsActivity extends AppCompatActivity {
             // lockedStats is left as it was.
             editableStats.clear();
             for (AppItemStat stat : appItem.getStats()) if (stat.isEditable()) editableStats.add(stat);
+            editableAdapter.notifyDataSetChanged();
             Dialogs.appItemModifySuccessDialog(this);
         } else {
             Dialogs.appItemModifyFailureDialog(this);

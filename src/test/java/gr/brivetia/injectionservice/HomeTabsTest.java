@@ -171,4 +171,19 @@ public class HomeTabsTest extends AppTestBase {
         assertEquals("Session booked", rowText(list, 0, R.id.btmNav4RecyTitleTv));
         assertEquals("Physiotherapy at 10:00", rowText(list, 0, R.id.btmNav4RecyContentTv));
     }
+
+    @Test
+    public void tab4WithAnEndedTokenShowsTheErrorText() throws Exception {
+        storeSettings();
+        User user = logIn("maria@example.com", "maria-pass");
+        PrimaryActivity activity = openPrimary();
+        shownList(activity, R.id.btmNav1Recy);
+        api().logout(user).execute();
+        ((BottomNavigationView) activity.findViewById(R.id.navHomeBtmNav)).setSelectedItemId(R.id.btm_nav_4);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView error = activity.findViewById(R.id.btmNav4ErrorTv);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.btm_nav_1_error_text), error.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.btmNav4Recy).getVisibility());
+    }
 }

@@ -1,6 +1,7 @@
 package gr.brivetia.injectionservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,7 +129,7 @@ public class ItemScreensTest extends AppTestBase {
         assertEquals("Run 10 km", editableValue(activity, 1).getText().toString());
         assertEquals("72 kg", item.getStats().get(1).getValue());
 
-        pointAtNoServer();
+        api().logout(user).execute();
         editableValue(activity, 0).setText("73 kg");
         activity.button.performClick();
         waitFor(() -> latestDialog().getAlertType() == SweetAlertDialog.ERROR_TYPE);
@@ -184,6 +185,20 @@ public class ItemScreensTest extends AppTestBase {
         details.pause().resume();
         settle();
         assertEquals(3, details.get().recyEntriesRecy.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addEntryWithAnEndedTokenShowsTheFailureDialog() throws Exception {
+        selectItem(0);
+        AddAppItemRecyEntryActivity activity = Robolectric.buildActivity(AddAppItemRecyEntryActivity.class).setup().get();
+        api().logout(user).execute();
+        activity.onFragmentInteraction(2026, 3, 1);
+        activity.content2EditText.setText("Session");
+        activity.content3EditText.setText("Notes");
+        activity.addButton.performClick();
+        waitFor(() -> latestDialog().getAlertType() == SweetAlertDialog.ERROR_TYPE);
+        assertEquals(activity.getString(R.string.app_add_recy_entry_failure), latestDialog().getContentText());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

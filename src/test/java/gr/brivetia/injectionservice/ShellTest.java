@@ -145,11 +145,12 @@ public class ShellTest extends AppTestBase {
     }
 
     @Test
-    public void logoutFailureKeepsTheUser() throws Exception {
+    public void logoutWithAnEndedTokenFailsAndKeepsTheUser() throws Exception {
         storeSettings();
-        logIn("maria@example.com", "maria-pass");
+        User user = logIn("maria@example.com", "maria-pass");
         PrimaryActivity activity = openPrimary();
-        pointAtNoServer();
+        waitFor(() -> activity.findViewById(R.id.btmNav1Recy).getVisibility() == View.VISIBLE);
+        api().logout(user).execute();
         select(activity, R.id.nav_logout);
         waitFor(() -> latestDialog().getAlertType() == SweetAlertDialog.ERROR_TYPE);
         assertEquals(activity.getString(R.string.logout_failure), latestDialog().getContentText());
@@ -200,6 +201,21 @@ public class ShellTest extends AppTestBase {
         assertEquals(activity.getString(R.string.dialog_connection_error), latestDialog().getContentText());
         assertTrue(pushSwitch.isChecked());
         assertTrue(new DBUtils().getUser().isSettingsPushEnabled());
+    }
+
+    @Test
+    public void pushSwitchWithAnEndedTokenLogsOutAndShowsTheErrorDialog() throws Exception {
+        storeSettings();
+        User user = logIn("maria@example.com", "maria-pass");
+        PrimaryActivity activity = openPrimary();
+        select(activity, R.id.nav_settings);
+        Switch pushSwitch = activity.findViewById(R.id.settingsNotificationsPushSwitch);
+        assertTrue(pushSwitch.isChecked());
+        api().logout(user).execute();
+        pushSwitch.performClick();
+        waitFor(() -> latestDialog().getAlertType() == SweetAlertDialog.ERROR_TYPE);
+        assertNull(new DBUtils().getUser());
+        assertFalse(pushSwitch.isChecked());
     }
 
     @Test

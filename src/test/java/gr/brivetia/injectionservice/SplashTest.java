@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -35,6 +37,18 @@ public class SplashTest extends AppTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrimaryActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void storedSettingsAreAppliedAndKeptWhenTheApiDoesNotAnswer() throws Exception {
+        storeSettingsWith("colorWhite", "#FFF3E0");
+        pointAtNoServer();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Color.parseColor("#FFF3E0"), ((ColorDrawable) activity.rootLayout.getBackground()).getColor());
+        waitFor(() -> activity.settingsLoaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(PrimaryActivity.class.getName(), startedBy(activity));
+        assertEquals("#FFF3E0", new DBUtils().getSettings().getColorWhite());
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import gr.brivetia.aravidis.R;
@@ -201,6 +202,14 @@ public class ShellTest extends AppTestBase {
         assertEquals(activity.getString(R.string.dialog_connection_error), latestDialog().getContentText());
         assertTrue(pushSwitch.isChecked());
         assertTrue(new DBUtils().getUser().isSettingsPushEnabled());
+        // Putting the switch back sends nothing: no second request, no second error.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> ((SweetAlertDialog) dialog).getAlertType() == SweetAlertDialog.ERROR_TYPE).count());
+        assertTrue(pushSwitch.isEnabled());
     }
 
     @Test

@@ -65,18 +65,18 @@ public abstract class AppTestBase {
 
     /** Stores the stand-in's settings, as the splash does. */
     protected Settings storeSettings() throws IOException {
-        Settings settings = api().getSettings(Configuration.apiKey).execute().body();
-        new DBUtils().saveSettings(settings);
-        Utils.setSettings(settings);
-        return settings;
+        return store(api().getSettings(Configuration.apiKey).execute().body());
     }
 
     /** The stand-in's settings with one field changed, stored and in use. */
     protected Settings storeSettingsWith(String field, Object value) throws IOException {
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        com.google.gson.JsonObject json = gson.toJsonTree(storeSettings()).getAsJsonObject();
+        com.google.gson.JsonObject json = gson.toJsonTree(api().getSettings(Configuration.apiKey).execute().body()).getAsJsonObject();
         json.add(field, gson.toJsonTree(value));
-        Settings settings = gson.fromJson(json, Settings.class);
+        return store(gson.fromJson(json, Settings.class));
+    }
+
+    private static Settings store(Settings settings) {
         new DBUtils().saveSettings(settings);
         Utils.setSettings(settings);
         return settings;

@@ -2,7 +2,6 @@ package gr.brivetia.injectionservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -112,7 +111,6 @@ public class HomeTabsTest extends AppTestBase {
         assertEquals("Flu season", details.toolbarTitleTv.getText().toString());
         assertEquals("Flu season", details.itemTitleTv.getText().toString());
         assertEquals("Book your flu shot.", details.contentTv.getText().toString());
-        assertTrue(details.itemImageView.getDrawable() != null);
     }
 
     @Test

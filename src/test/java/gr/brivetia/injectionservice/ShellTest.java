@@ -225,6 +225,7 @@ public class ShellTest extends AppTestBase {
         waitFor(() -> latestDialog().getAlertType() == SweetAlertDialog.ERROR_TYPE);
         assertNull(new DBUtils().getUser());
         assertFalse(pushSwitch.isChecked());
+        assertFalse(pushSwitch.isEnabled());
     }
 
     @Test

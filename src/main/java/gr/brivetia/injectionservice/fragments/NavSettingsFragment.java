@@ -129,8 +129,10 @@ public class NavSettingsFragment extends Fragment {
             loadingDialog = null;
         }
         if (user == null || user.getToken() == null || user.getToken().isEmpty()) {
-            // After a 401 the stored user is gone, and the switch goes back to off.
+            // With no answer the stored user is kept and the switch goes back to its value. After
+            // a 401 the stored user is gone: the switch goes off and is disabled, as when logged out.
             User dbUser = new DBUtils().getUser();
+            settingsNotificationsPushSwitch.setEnabled(dbUser != null);
             boolean stored = dbUser != null && dbUser.isSettingsPushEnabled();
             changeNotFromUser = settingsNotificationsPushSwitch.isChecked() != stored;
             settingsNotificationsPushSwitch.setChecked(stored);

@@ -71,6 +71,11 @@ public final class AppItemStatAdapter
 
         if (items.get(position).isEditable()) {
             editTexts.add(appItemStatViewHolder.value);
+            // A recycled holder may have been greyed out for a locked stat: undo that here.
+            appItemStatViewHolder.editIcon.setVisibility(View.VISIBLE);
+            appItemStatViewHolder.name.setTextColor(Color.parseColor(Utils.getSettings().getColorText()));
+            appItemStatViewHolder.value.setTextColor(Color.parseColor(Utils.getSettings().getColorText()));
+            appItemStatViewHolder.value.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
             appItemStatViewHolder.value.setOnFocusChangeListener(
                     new LoginFocusChangeListener(this, 2)

@@ -99,9 +99,10 @@ public class BottomNav1Fragment extends Fragment {
             loadingDialog.setCanceledOnTouchOutside(false);
             loadingDialog.show();
             new AppItemManager().getUserAppItems(context, this);
-            // Drops the login click handler that a logged-out state may have set on the error
-            // text.
+            // Drops the login click handler and text that a logged-out state may have set on the
+            // error text.
             btmNav1ErrorTv.setOnClickListener(null);
+            btmNav1ErrorTv.setText(getString(R.string.btm_nav_1_error_text));
         }
     }
 
@@ -123,7 +124,7 @@ public class BottomNav1Fragment extends Fragment {
             btmNav1Recy.setVisibility(View.GONE);
             btmNav1ErrorTv.setVisibility(View.VISIBLE);
             // A 401 logs the local user out and turns the text into a login prompt. Other failures
-            // keep whatever text the view already has.
+            // keep the no-items text that performApiCall set.
             if (statusCode == 401) {
                 new DBUtils().dbLogout();
                 btmNav1ErrorTv.setText(getString(R.string.login_message_long));

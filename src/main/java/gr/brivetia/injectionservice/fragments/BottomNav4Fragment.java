@@ -82,14 +82,15 @@ public class BottomNav4Fragment extends Fragment {
             loadingDialog.setCanceledOnTouchOutside(false);
             loadingDialog.show();
             new Tab4ItemManager().getTab4Items(context, this);
-            // Removes the login handler left over from an earlier logged-out state.
+            // Removes the login handler and text left over from an earlier logged-out state.
             btmNav4ErrorTv.setOnClickListener(null);
+            btmNav4ErrorTv.setText(getString(R.string.btm_nav_1_error_text));
         }
     }
 
     /**
      * Unlike BottomNav1Fragment, there is no status code here, so a 401 is not handled. A failure
-     * shows the error view with its current text, which may still be the login message.
+     * shows the error view with the no-items text that performApiCall set.
      */
     public void getTab4ItemsCallback(List<Tab4Item> items) {
         if (loadingDialog != null) {

@@ -31,7 +31,7 @@ import gr.brivetia.injectionservice.utils.Utils;
 
 /**
  * Starts the API stand-in on a free port for each test and points the app at it; gives the
- * shared steps of the job tests.
+ * shared steps of the tests.
  */
 public abstract class AppTestBase {
 

@@ -32,7 +32,7 @@ import gr.brivetia.injectionservice.utils.Configuration;
 import gr.brivetia.injectionservice.utils.DBUtils;
 import gr.brivetia.injectionservice.utils.Utils;
 
-/** Jobs 3 to 6: the four tabs of the home screen. */
+/** The four tabs of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest extends AppTestBase {
 

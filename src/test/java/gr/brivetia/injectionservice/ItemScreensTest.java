@@ -40,7 +40,7 @@ import gr.brivetia.injectionservice.models.AppItemStat;
 import gr.brivetia.injectionservice.models.User;
 import gr.brivetia.injectionservice.utils.Utils;
 
-/** Jobs 7 to 10: item details, stats, adding an entry and entry details. */
+/** Item details, stats, adding an entry and entry details. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemScreensTest extends AppTestBase {
 

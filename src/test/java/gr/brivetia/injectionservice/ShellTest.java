@@ -42,7 +42,7 @@ import gr.brivetia.injectionservice.utils.DBUtils;
 import gr.brivetia.injectionservice.utils.MyFirebaseMessagingService;
 import gr.brivetia.injectionservice.utils.Utils;
 
-/** Jobs 2 and 11 to 17: the primary screen, the account screens, push and the Greek locale. */
+/** The primary screen, the account screens, push and the Greek locale. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest extends AppTestBase {
 

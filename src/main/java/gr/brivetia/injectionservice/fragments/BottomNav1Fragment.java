@@ -50,7 +50,7 @@ public class BottomNav1Fragment extends Fragment {
     private TextView btmNav1ErrorTv;
 
     private void initialize() {
-        btmNav1ImageSlideshow = (SliderView) view.findViewById(R.id.btmNav1ImageSlideshow);
+        btmNav1ImageSlideshow = view.findViewById(R.id.btmNav1ImageSlideshow);
         SliderAdapter sliderAdapter = new SliderAdapter(this.context);
         // The comma-separated setting becomes one slider image URL per entry, so "a,b" gives two
         // images. Pattern.quote makes split treat the comma literally.
@@ -60,8 +60,8 @@ public class BottomNav1Fragment extends Fragment {
 
         LayoutTraverser.traverse((ViewGroup) view);
 
-        btmNav1Recy = (RecyclerView) view.findViewById(R.id.btmNav1Recy);
-        btmNav1ErrorTv = (TextView) view.findViewById(R.id.btmNav1ErrorTv);
+        btmNav1Recy = view.findViewById(R.id.btmNav1Recy);
+        btmNav1ErrorTv = view.findViewById(R.id.btmNav1ErrorTv);
 
         // Both views start hidden, and performApiCall or the callback decides which one appears.
         btmNav1Recy.setVisibility(View.GONE);

@@ -40,8 +40,8 @@ public class BottomNav2Fragment extends Fragment {
     private void initialize() {
         LayoutTraverser.traverse((ViewGroup) view);
 
-        btmNav2Recy = (RecyclerView) view.findViewById(R.id.btmNav2Recy);
-        btmNav2ErrorTv = (TextView) view.findViewById(R.id.btmNav2ErrorTv);
+        btmNav2Recy = view.findViewById(R.id.btmNav2Recy);
+        btmNav2ErrorTv = view.findViewById(R.id.btmNav2ErrorTv);
 
         // Both views stay hidden until getTab2ItemsCallback picks one.
         btmNav2Recy.setVisibility(View.GONE);

@@ -46,8 +46,8 @@ public class BottomNav4Fragment extends Fragment {
     private void initialize() {
         LayoutTraverser.traverse((ViewGroup) view);
 
-        btmNav4Recy = (RecyclerView) view.findViewById(R.id.btmNav4Recy);
-        btmNav4ErrorTv = (TextView) view.findViewById(R.id.btmNav4ErrorTv);
+        btmNav4Recy = view.findViewById(R.id.btmNav4Recy);
+        btmNav4ErrorTv = view.findViewById(R.id.btmNav4ErrorTv);
 
         btmNav4Recy.setVisibility(View.GONE);
         btmNav4ErrorTv.setVisibility(View.GONE);

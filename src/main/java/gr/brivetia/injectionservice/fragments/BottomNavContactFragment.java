@@ -37,7 +37,7 @@ public class BottomNavContactFragment extends Fragment {
     private TextView btmNavContactWebsiteTv;
 
     private void initialize() {
-        contactIv = (ImageView) view.findViewById(R.id.contactIv);
+        contactIv = view.findViewById(R.id.contactIv);
         // override asks Glide to load the image at 800x500 pixels.
         Glide.with(context)
                 .load(Utils.getSettings().getBtmNavContactImageUrl())
@@ -46,10 +46,10 @@ public class BottomNavContactFragment extends Fragment {
 
         LayoutTraverser.traverse((ViewGroup) view);
 
-        btmNavContactAddressTv = (TextView) view.findViewById(R.id.btmNavContactAddressTv);
-        btmNavContactEmailTv = (TextView) view.findViewById(R.id.btmNavContactEmailTv);
-        btmNavContactPhoneTv = (TextView) view.findViewById(R.id.btmNavContactPhoneTv);
-        btmNavContactWebsiteTv = (TextView) view.findViewById(R.id.btmNavContactWebsiteTv);
+        btmNavContactAddressTv = view.findViewById(R.id.btmNavContactAddressTv);
+        btmNavContactEmailTv = view.findViewById(R.id.btmNavContactEmailTv);
+        btmNavContactPhoneTv = view.findViewById(R.id.btmNavContactPhoneTv);
+        btmNavContactWebsiteTv = view.findViewById(R.id.btmNavContactWebsiteTv);
 
         btmNavContactAddressTv.setOnClickListener(new View.OnClickListener() {
             @Override

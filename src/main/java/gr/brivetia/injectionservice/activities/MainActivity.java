@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
 
         rootLayout = findViewById(R.id.mainLayout);
         logoImage = findViewById(R.id.mainIv);
-        Glide.with(this).load(R.drawable.aravidis2).placeholder(R.drawable.aravidis2).into((ImageView) findViewById(R.id.mainIv));
+        Glide.with(this).load(R.drawable.aravidis2).placeholder(R.drawable.aravidis2).into(logoImage);
 
         rootLayout.setBackgroundColor(Color.parseColor(Utils.getSettings().getColorWhite()));
         LayoutTraverser.traverse(rootLayout);

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -82,8 +81,6 @@ public class NavHomeFragment extends Fragment {
         // The getItem(0..3) calls below need at least four menu items. With fewer, the bar keeps
         // the titles and icons from its layout.
         if (navHomeBtmNav.getMenu().size() >= 4) {
-            ImageView iv = new ImageView(context);
-            iv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // For every tab, the "El" text is used when Utils.isGr() is true or the other-language
             // text is empty.
             if (Utils.isGr() || Utils.getSettings().getTextBottomNav1().isEmpty())

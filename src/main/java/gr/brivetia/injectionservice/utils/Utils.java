@@ -3,6 +3,7 @@ package gr.brivetia.injectionservice.utils;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,11 +39,10 @@ public class Utils {
 
     public static void setAutoSizeTextView(TextView textView, int minTextSize, int maxTextSize) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The last two arguments are step size 1 and unit 1 (TypedValue.COMPLEX_UNIT_DIP), so
-            // min and max are in dp.
-            textView.setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, 1, 1);
+            // Step size 1, in dp like min and max.
+            textView.setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, 1, TypedValue.COMPLEX_UNIT_DIP);
         } else {
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minTextSize, maxTextSize, 1, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minTextSize, maxTextSize, 1, TypedValue.COMPLEX_UNIT_DIP);
 
         }
     }

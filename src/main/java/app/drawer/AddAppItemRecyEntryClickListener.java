@@ -15,9 +15,9 @@ public final class AddAppItemRecyEntryClickListener implements android.view.View
 
 	public final gr.brivetia.injectionservice.activities.AddAppItemRecyEntryActivity activity;
 
-	public AddAppItemRecyEntryClickListener(AddAppItemRecyEntryActivity addAppItemRecyEntryActivity, int i)
+	public AddAppItemRecyEntryClickListener(AddAppItemRecyEntryActivity addAppItemRecyEntryActivity, int mode)
 	{
-		mode = i;
+		this.mode = mode;
 		activity = addAppItemRecyEntryActivity;
 	}
 

@@ -16,20 +16,20 @@ public final class AddAppItemRecyEntryFocusListener implements android.view.View
 
 	public final gr.brivetia.injectionservice.activities.AddAppItemRecyEntryActivity activity;
 
-	public AddAppItemRecyEntryFocusListener(AddAppItemRecyEntryActivity addAppItemRecyEntryActivity, int i)
+	public AddAppItemRecyEntryFocusListener(AddAppItemRecyEntryActivity addAppItemRecyEntryActivity, int mode)
 	{
-		mode = i;
+		this.mode = mode;
 		activity = addAppItemRecyEntryActivity;
 	}
 
 	@Override
-	public final void onFocusChange(View view, boolean b)
+	public final void onFocusChange(View view, boolean hasFocus)
 	{
 
 		switch (mode)
 		{
 			case 0:
-				if (b)
+				if (hasFocus)
 				{
 					gr.brivetia.injectionservice.fragments.DatePickerFragment.newInstance().show(activity.getSupportFragmentManager(), "datePicker");
 				}
@@ -37,7 +37,7 @@ public final class AddAppItemRecyEntryFocusListener implements android.view.View
 			case 1:
 				// Leaving the keyboard open while focus passes between these fields stops it from
 				// closing and reopening.
-				if (!b && !activity.content3EditText.hasFocus() && !activity.extraDetailsEditText.hasFocus())
+				if (!hasFocus && !activity.content3EditText.hasFocus() && !activity.extraDetailsEditText.hasFocus())
 				{
 					android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
 					if (inputMethodManager != null)
@@ -47,7 +47,7 @@ public final class AddAppItemRecyEntryFocusListener implements android.view.View
 				}
 				break;
 			case 2:
-				if (!b && !activity.content2EditText.hasFocus() && !activity.extraDetailsEditText.hasFocus())
+				if (!hasFocus && !activity.content2EditText.hasFocus() && !activity.extraDetailsEditText.hasFocus())
 				{
 					android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
 					if (inputMethodManager != null)
@@ -57,7 +57,7 @@ public final class AddAppItemRecyEntryFocusListener implements android.view.View
 				}
 				break;
 			case 3:
-				if (!b && !activity.content2EditText.hasFocus() && !activity.content3EditText.hasFocus())
+				if (!hasFocus && !activity.content2EditText.hasFocus() && !activity.content3EditText.hasFocus())
 				{
 					android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
 					if (inputMethodManager != null)
@@ -68,7 +68,7 @@ public final class AddAppItemRecyEntryFocusListener implements android.view.View
 				break;
 			// The default branch checks the same fields as mode 3.
 			default:
-				if (!b && !activity.content2EditText.hasFocus() && !activity.content3EditText.hasFocus())
+				if (!hasFocus && !activity.content2EditText.hasFocus() && !activity.content3EditText.hasFocus())
 				{
 					android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
 					if (inputMethodManager != null)

@@ -19,12 +19,12 @@ public final class AddAppItemRecyEntryTextWatcher implements android.text.TextWa
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence s, int i, int i1, int i2)
+	public final void beforeTextChanged(CharSequence s, int start, int count, int after)
 	{
 	}
 
 	@Override
-	public final void onTextChanged(CharSequence s, int i, int i1, int i2)
+	public final void onTextChanged(CharSequence s, int start, int before, int count)
 	{
 	}
 

@@ -15,9 +15,9 @@ public final class AppItemDetailsClickListener implements android.view.View.OnCl
 
 	public final gr.brivetia.injectionservice.activities.AppItemDetailsActivity activity;
 
-	public AppItemDetailsClickListener(AppItemDetailsActivity appItemDetailsActivity, int i)
+	public AppItemDetailsClickListener(AppItemDetailsActivity appItemDetailsActivity, int mode)
 	{
-		mode = i;
+		this.mode = mode;
 		activity = appItemDetailsActivity;
 	}
 

@@ -14,9 +14,9 @@ public final class AppItemStatsClickListener implements android.view.View.OnClic
 
 	public final gr.brivetia.injectionservice.activities.AppItemStatsActivity activity;
 
-	public AppItemStatsClickListener(AppItemStatsActivity appItemStatsActivity, int i)
+	public AppItemStatsClickListener(AppItemStatsActivity appItemStatsActivity, int mode)
 	{
-		mode = i;
+		this.mode = mode;
 		activity = appItemStatsActivity;
 	}
 

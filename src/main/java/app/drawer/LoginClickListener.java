@@ -14,9 +14,9 @@ public final class LoginClickListener implements android.view.View.OnClickListen
 
 	public final gr.brivetia.injectionservice.activities.LoginActivity activity;
 
-	public LoginClickListener(LoginActivity loginActivity, int i)
+	public LoginClickListener(LoginActivity loginActivity, int mode)
 	{
-		mode = i;
+		this.mode = mode;
 		activity = loginActivity;
 	}
 

@@ -18,10 +18,10 @@ public final class LoginFocusChangeListener implements android.view.View.OnFocus
 	// A LoginActivity for modes 0 and 1, an AppItemStatAdapter otherwise
 	public final Object target;
 
-	public LoginFocusChangeListener(Object obj, int i)
+	public LoginFocusChangeListener(Object target, int mode)
 	{
-		mode = i;
-		target = obj;
+		this.mode = mode;
+		this.target = target;
 	}
 
 	@Override

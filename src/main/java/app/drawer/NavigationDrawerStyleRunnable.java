@@ -28,19 +28,19 @@ public final class NavigationDrawerStyleRunnable implements Runnable
 		// Every state maps to the same colour, so items look the same whether checked, pressed or
 		// focused.
 		int[][] states = new int[][]{new int[]{android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled}, new int[]{android.R.attr.state_pressed}, new int[]{android.R.attr.state_focused}, new int[]{android.R.attr.state_pressed}};
-		int[] text = new int[]{android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText())};
-		android.content.res.ColorStateList textStateList = new android.content.res.ColorStateList(states, text);
+		int[] colors = new int[]{android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerText())};
+		android.content.res.ColorStateList textStateList = new android.content.res.ColorStateList(states, colors);
 		navigationView.setItemTextColor(textStateList);
 		// The same states get the icon colour. Only the array variable is reused, and each
 		// ColorStateList gets its own array.
-		text = new int[]{android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon())};
-		android.content.res.ColorStateList iconStateList = new android.content.res.ColorStateList(states, text);
+		colors = new int[]{android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon()), android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerIcon())};
+		android.content.res.ColorStateList iconStateList = new android.content.res.ColorStateList(states, colors);
 		navigationView.setItemIconTintList(iconStateList);
 
 		// The header views are looked up on the activity, so the header must already be inflated,
 		// or findViewById returns null.
-		android.view.View ll = activity.findViewById(gr.brivetia.aravidis.R.id.navHeaderLayout);
-		ll.setBackgroundColor(android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerHeader()));
+		android.view.View navHeaderLayout = activity.findViewById(gr.brivetia.aravidis.R.id.navHeaderLayout);
+		navHeaderLayout.setBackgroundColor(android.graphics.Color.parseColor(gr.brivetia.injectionservice.utils.Utils.getSettings().getColorNavDrawerHeader()));
 
 		android.widget.ImageView navHeaderIv = activity.findViewById(gr.brivetia.aravidis.R.id.navHeaderIv);
 		// Glide shows the bundled placeholder until the header image has loaded.
@@ -52,33 +52,33 @@ public final class NavigationDrawerStyleRunnable implements Runnable
 
 			// Disabled items are also hidden. Nothing here sets an item visible again, so an item
 			// hidden by an earlier run stays hidden even if its setting is later enabled.
-			int item = navigationView.getMenu().getItem(j).getItemId();
-			if (item == gr.brivetia.aravidis.R.id.nav_home && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavHomeEnabled())
+			int itemId = navigationView.getMenu().getItem(j).getItemId();
+			if (itemId == gr.brivetia.aravidis.R.id.nav_home && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavHomeEnabled())
 			{
 				navigationView.getMenu().getItem(j).setEnabled(false);
 				navigationView.getMenu().getItem(j).setVisible(false);
 			}
-			else if (item == gr.brivetia.aravidis.R.id.nav_profile && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavProfileEnabled())
+			else if (itemId == gr.brivetia.aravidis.R.id.nav_profile && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavProfileEnabled())
 			{
 				navigationView.getMenu().getItem(j).setEnabled(false);
 				navigationView.getMenu().getItem(j).setVisible(false);
 			}
-			else if (item == gr.brivetia.aravidis.R.id.nav_tos && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavTosEnabled())
+			else if (itemId == gr.brivetia.aravidis.R.id.nav_tos && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavTosEnabled())
 			{
 				navigationView.getMenu().getItem(j).setEnabled(false);
 				navigationView.getMenu().getItem(j).setVisible(false);
 			}
-			else if (item == gr.brivetia.aravidis.R.id.nav_pp && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavPpEnabled())
+			else if (itemId == gr.brivetia.aravidis.R.id.nav_pp && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavPpEnabled())
 			{
 				navigationView.getMenu().getItem(j).setEnabled(false);
 				navigationView.getMenu().getItem(j).setVisible(false);
 			}
-			else if (item == gr.brivetia.aravidis.R.id.nav_settings && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavSettingsEnabled())
+			else if (itemId == gr.brivetia.aravidis.R.id.nav_settings && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavSettingsEnabled())
 			{
 				navigationView.getMenu().getItem(j).setEnabled(false);
 				navigationView.getMenu().getItem(j).setVisible(false);
 			}
-			else if (item == gr.brivetia.aravidis.R.id.nav_logout && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavLogoutEnabled())
+			else if (itemId == gr.brivetia.aravidis.R.id.nav_logout && !gr.brivetia.injectionservice.utils.Utils.getSettings().isNavLogoutEnabled())
 			{
 				navigationView.getMenu().getItem(j).setEnabled(false);
 				navigationView.getMenu().getItem(j).setVisible(false);

@@ -31,11 +31,11 @@ public final class SliderAdapter
     @Override
     public final SliderViewHolder onCreateViewHolder(ViewGroup parent) {
         // With a null root, the item's own layout_ attributes are not applied.
-        View inflate =
+        View view =
               LayoutInflater
                     .from(parent.getContext())
                     .inflate(R.layout.image_slider_layout_item, null);
-        return new SliderViewHolder(inflate);
+        return new SliderViewHolder(view);
     }
 
     /**
@@ -51,10 +51,7 @@ public final class SliderAdapter
 
         // Kind 3 falls to the default branch, which opens ImageViewActivity with the URL at this
         // position.
-        final RecyItemClickListener recyItemClickListener
-              = new RecyItemClickListener(this, position, 3);
-
-        viewHolder.view.setOnClickListener(recyItemClickListener);
+        viewHolder.view.setOnClickListener(new RecyItemClickListener(this, position, 3));
     }
 
     @Override

@@ -45,8 +45,8 @@ public class AddAppItemRecyEntryActivity extends AppCompatActivity implements Da
      */
     @Override
     public final void onFragmentInteraction(int year, int month, int dayOfMonth) {
-        String s = String.format(Locale.getDefault(),"%02d",dayOfMonth) + "/" + String.format(Locale.getDefault(), "%02d", month) + "/" + year;
-        content1EditText.setText(s);
+        String date = String.format(Locale.getDefault(),"%02d",dayOfMonth) + "/" + String.format(Locale.getDefault(), "%02d", month) + "/" + year;
+        content1EditText.setText(date);
     }
 
     public ImageView bgImageView;

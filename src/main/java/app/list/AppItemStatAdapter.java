@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drawer.LoginFocusChangeListener;
+import app.drawer.KeyboardHidingFocusListener;
 import gr.brivetia.aravidis.R;
 import gr.brivetia.injectionservice.models.AppItemStat;
 import gr.brivetia.injectionservice.utils.Utils;
@@ -78,7 +78,7 @@ public final class AppItemStatAdapter
             appItemStatViewHolder.value.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
             appItemStatViewHolder.value.setOnFocusChangeListener(
-                    new LoginFocusChangeListener(this, 2)
+                    new KeyboardHidingFocusListener(this, 2)
             );
 
             // The (adapter, holder) order gives kind 0, which focuses the value field and asks for

@@ -20,9 +20,9 @@ import gr.brivetia.injectionservice.utils.Dialogs;
 import gr.brivetia.injectionservice.utils.LayoutTraverser;
 import gr.brivetia.injectionservice.utils.Utils;
 
+import app.drawer.KeyboardHidingFocusListener;
 import app.drawer.LoginClickListener;
 import app.drawer.LoginEmailSweetClickListener;
-import app.drawer.LoginFocusChangeListener;
 
 /**
  * Login screen. Unlike the item screens, it needs no selected item and always builds its views.
@@ -113,8 +113,8 @@ public class LoginActivity extends AppCompatActivity {
         // container, 2 the change-password text.
         loginButton.setOnClickListener(new LoginClickListener(this, 0));
         container.setOnClickListener(new LoginClickListener(this, 1));
-        emailEditText.setOnFocusChangeListener(new LoginFocusChangeListener(this, 0));
-        passwordEditText.setOnFocusChangeListener(new LoginFocusChangeListener(this, 1));
+        emailEditText.setOnFocusChangeListener(new KeyboardHidingFocusListener(this, 0));
+        passwordEditText.setOnFocusChangeListener(new KeyboardHidingFocusListener(this, 1));
         changePasswordTv.setOnClickListener(new LoginClickListener(this, 2));
 
 

@@ -10,7 +10,7 @@ import gr.brivetia.injectionservice.activities.LoginActivity;
  * other login field; other modes always hide it. Each cast must match the target type noted above,
  * or it throws ClassCastException.
  */
-public final class LoginFocusChangeListener implements android.view.View.OnFocusChangeListener
+public final class KeyboardHidingFocusListener implements android.view.View.OnFocusChangeListener
 {
 
 	public final int mode;
@@ -18,7 +18,7 @@ public final class LoginFocusChangeListener implements android.view.View.OnFocus
 	// A LoginActivity for modes 0 and 1, an AppItemStatAdapter otherwise
 	public final Object target;
 
-	public LoginFocusChangeListener(Object target, int mode)
+	public KeyboardHidingFocusListener(Object target, int mode)
 	{
 		this.mode = mode;
 		this.target = target;
